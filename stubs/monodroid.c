@@ -1,4 +1,4 @@
-/* Stand-in for the managed runtime's native library: binds peers' native methods to Runtime.dispatch. */
+/* Stand-in for the managed runtime's native library. */
 #include <jni.h>
 
 static jobject call (JNIEnv *env, jobject self, jobject arg)

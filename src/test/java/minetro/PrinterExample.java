@@ -13,7 +13,7 @@ public class PrinterExample
 	{
 		for (String connector : CONNECTORS)
 			mono.android.Runtime.handlers.put (connector, (self, arg) -> {
-				System.out.println (connector + ": " + java.util.Arrays.deepToString (new java.lang.Object[] { arg }));
+				System.out.println (java.util.Arrays.deepToString (new java.lang.Object[] { connector, arg }));
 				calls.add (java.util.Arrays.asList (connector, arg, android.os.Looper.getMainLooper ().isCurrentThread ()));
 				return arg;
 			});
@@ -23,10 +23,10 @@ public class PrinterExample
 	static java.util.List<?> fire (BixolonPrinter_PrinterEvent listener)
 	{
 		jpos.POSPrinter printer = new jpos.POSPrinter ();
-		var status = new jpos.events.StatusUpdateEvent (printer, jpos.POSPrinterConst.PTR_SUE_COVER_OPEN);
-		var output = new jpos.events.OutputCompleteEvent (printer, 1);
-		var error = new jpos.events.ErrorEvent (printer, jpos.JposConst.JPOS_E_FAILURE, 0, jpos.JposConst.JPOS_EL_OUTPUT, jpos.JposConst.JPOS_ER_RETRY);
-		var direct = new jpos.events.DirectIOEvent (printer, 1, 0, null);
+		jpos.events.StatusUpdateEvent status = new jpos.events.StatusUpdateEvent (printer, jpos.POSPrinterConst.PTR_SUE_COVER_OPEN);
+		jpos.events.OutputCompleteEvent output = new jpos.events.OutputCompleteEvent (printer, 1);
+		jpos.events.ErrorEvent error = new jpos.events.ErrorEvent (printer, jpos.JposConst.JPOS_E_FAILURE, 0, jpos.JposConst.JPOS_EL_OUTPUT, jpos.JposConst.JPOS_ER_RETRY);
+		jpos.events.DirectIOEvent direct = new jpos.events.DirectIOEvent (printer, 1, 0, null);
 		listener.statusUpdateOccurred (status);
 		listener.outputCompleteOccurred (output);
 		listener.errorOccurred (error);
